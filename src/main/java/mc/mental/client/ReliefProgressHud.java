@@ -16,8 +16,9 @@ public final class ReliefProgressHud {
         }
         for (var mapId : VisibleMaps.held(client.field_1724)) {
             var entry = ClientHeightCache.getOrRequest(mapId.comp_2315());
-            if (entry != null && entry.progress() < 1) {
-                graphics.method_25303(client.field_1772, "Relief " + (int) (entry.progress() * 100) + "%",
+            float progress = entry == null ? 1 : entry.progress();
+            if (progress < 1) {
+                graphics.method_25303(client.field_1772, "Relief " + (int) (progress * 100) + "%",
                         graphics.method_51421() / 2 + 98, graphics.method_51443() - 15, -1);
                 return;
             }

@@ -9,7 +9,7 @@ import net.minecraft.class_18;
 import net.minecraft.class_9209;
 import net.minecraft.server.MinecraftServer;
 
-/** A map's surveyed heights, kept in memory per server and not saved with the world. */
+/** A map's surveyed heights, kept in memory per server, not saved. */
 public final class MapHeightStore extends class_18 {
     private static final Map<MinecraftServer, Map<class_9209, MapHeightStore>> STORES = new WeakHashMap<>();
     /** 128 cells and a 4-cell margin each side; MIN_VALUE marks a cell not surveyed. */

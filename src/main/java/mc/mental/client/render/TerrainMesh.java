@@ -7,7 +7,7 @@ import mc.mental.MapReliefConstants;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 
-/** A map's relief: a quad per map cell, raised toward the viewer by its height above the lowest */
+/** A map's relief: a quad per map cell, raised toward the viewer by its height above the lowest. */
 public final class TerrainMesh {
     private final float[] raise = new float[128 * 128];
     private boolean terrain;

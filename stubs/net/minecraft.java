@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11's classes, nested here; every chunk is loaded.
+// Stand-in for Minecraft 1.21.11's classes; every chunk is loaded.
 package net;
 
 import java.util.ArrayList;
@@ -23,7 +23,8 @@ public final class minecraft {
         public List<class_3222> players = new ArrayList<>();
         public List<class_1297> entities = new ArrayList<>();
         public Map<class_9209, class_22> maps = new HashMap<>();
-        public server.MinecraftServer server;
+        public server.MinecraftServer server = new server.MinecraftServer();
+        { server.overworld = this; }
         public long method_75260() { return time; }
         public Object method_27983() { return "overworld"; }
         public List<class_3222> method_18456() { return players; }

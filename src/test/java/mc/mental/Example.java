@@ -19,17 +19,14 @@ import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_9209;
-import net.minecraft.server.MinecraftServer;
 
-/** Plays the host for the mod on the stand-ins. */
+/** Plays the host on the stand-ins. */
 public final class Example {
     private Example() {}
 
     public static void main(String[] args) throws Exception {
         var level = new class_3218();
         level.terrain = (x, z) -> 64 + Math.max(0, 32 - Math.abs(x) - Math.abs(z));
-        level.server = new MinecraftServer();
-        level.server.overworld = level;
         level.maps.put(new class_9209(1), new class_22());
         level.maps.put(new class_9209(2), new class_22());
         var player = new class_3222();
@@ -48,11 +45,14 @@ public final class Example {
         for (; level.time <= 20; level.time++) {
             ServerTickEvents.END_WORLD_TICK.listeners.forEach(tick -> tick.onEndTick(level));
         }
-        System.out.println("height " + MapHeightStore.getOrCreate(level.server, new class_9209(1)).heights()[68 * 136 + 68]);
         draw();
         KeyBindingHelper.KEYS.get(0).presses++;
         ClientTickEvents.END_CLIENT_TICK.listeners.forEach(tick -> tick.onEndTick(client));
         draw();
+        level.terrain = (x, z) -> 70;
+        level.time = 100;
+        ServerTickEvents.END_WORLD_TICK.listeners.forEach(tick -> tick.onEndTick(level));
+        System.out.println("height " + MapHeightStore.getOrCreate(level.server, new class_9209(1)).heights()[68 * 136 + 69]);
     }
 
     private static void draw() throws Exception {
@@ -62,7 +62,6 @@ public final class Example {
         state.field_53443 = new class_9209(2);
         state.field_53444.field_53638 = ModId.of("map_2");
         var queue = new class_11659();
-        // As Mixin calls it.
         var handler = ItemFrameRendererMixin.class.getDeclaredMethods()[0];
         handler.setAccessible(true);
         handler.invoke(new ItemFrameRendererMixin(), state, new class_4587(), queue, null, null);

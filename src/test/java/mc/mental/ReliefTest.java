@@ -11,14 +11,14 @@ import net.minecraft.class_2168;
 
 import org.junit.Test;
 
-/** The example's run and the operator check. */
+/** The example and the operator check. */
 public class ReliefTest {
     @Test
     public void exampleRuns() throws Exception {
         var out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         Example.main(null);
-        assertEquals("height 96\nHUD [Relief 67%], 992 vertices\nHUD [], 0 vertices\n", out.toString());
+        assertEquals("HUD [Relief 67%], 992 vertices\nHUD [], 0 vertices\nheight 70\n", out.toString());
     }
 
     @Test

@@ -11,7 +11,7 @@ public final class ReliefProgressHud {
 
     public static void render(class_332 graphics) {
         var client = class_310.method_1551();
-        if (!ReliefToggle.isEnabled() || client.field_1724 == null) {
+        if (!ReliefToggle.isEnabled()) {
             return;
         }
         for (var mapId : VisibleMaps.held(client.field_1724)) {

@@ -81,8 +81,8 @@ public final class HeightSurveyor {
         // other tick.
         boolean sweepFrames = level.method_75260() % FRAME_SWEEP_TICKS == 0;
         // For example, tick 34 gives column 17, which is stripe 17 & 15 = 1. All 16 stripes come
-        // round every 32 ticks.
-        int column = (int) (level.method_75260() / 2);
+        // round every 32 ticks. Tick / 2 is even on resurvey ticks, so they count their own.
+        int column = (int) (level.method_75260() / (resurvey ? RESURVEY_TICKS : 2));
         int sweep = (int) (level.method_75260() / FRAME_SWEEP_TICKS);
         DistantHorizons.beginPass();
         for (var player : level.method_18456()) {

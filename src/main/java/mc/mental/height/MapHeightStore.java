@@ -42,7 +42,6 @@ public final class MapHeightStore extends class_18 {
         return old != height;
     }
 
-    /** The live array. */
     public int[] heights() {
         return heights;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's HudElementRegistry: keeps elements in order.
+// Stand-in for Fabric API's HudElementRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
 import java.util.ArrayList;

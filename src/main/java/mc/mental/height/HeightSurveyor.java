@@ -8,7 +8,6 @@ import mc.mental.MapReliefConstants;
 import mc.mental.util.VisibleMaps;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_22;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_9209;
@@ -39,7 +38,7 @@ public final class HeightSurveyor {
         // actually get surveyed use up budget, so complete maps are skipped for free.
         int budget = FRAME_SWEEP_BUDGET;
         // floorMod keeps the start index non-negative even if the int sweep value wraps negative.
-        int start = java.lang.Math.floorMod(sweep, maps.size());
+        int start = Math.floorMod(sweep, maps.size());
         for (int offset = 0; offset < maps.size() && budget > 0; offset++) {
             class_9209 mapId = maps.get((start + offset) % maps.size());
             if (survey(level, mapId, frameColumn(mapId), resurvey)) {

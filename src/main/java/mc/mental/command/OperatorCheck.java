@@ -10,7 +10,7 @@ public final class OperatorCheck {
     private OperatorCheck() {}
 
     /**
-     * Each call builds a new predicate from the class_2170 field_31839 level.
+     * Each call builds a new predicate for the operator level.
      */
     public static Predicate<class_2168> operator() {
         return class_2170.method_71774(class_2170.field_31839);
